@@ -1,0 +1,3 @@
+// Stand-in for Google's ad listener.
+package com.google.android.gms.ads;
+public abstract class AdListener { public void onAdFailedToLoad(int errorCode) {} }

@@ -1,0 +1,3 @@
+// Stand-in for Google's banner sizes.
+package com.google.android.gms.ads;
+public class AdSize { public static final AdSize SMART_BANNER = new AdSize(); }
