@@ -75,10 +75,9 @@ public class SnjaAds {
 
     public void show() {
         Date current_date = new Date();
-        Date last_showing_date = new Date(last_showing);
         // Elapsed time in whole seconds, truncated. For example, 20999 ms gives 20, which does not
         // pass the strict check against INTERVAL of 20, while 21000 ms gives 21 and does.
-        Long interval = (current_date.getTime() - last_showing_date.getTime()) / 1000;
+        long interval = (current_date.getTime() - last_showing) / 1000;
         if (interval > INTERVAL) {
             // The timer restarts once the interval has passed, even if no ad turns out to be
             // loaded below.
