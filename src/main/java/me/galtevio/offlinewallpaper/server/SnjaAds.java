@@ -39,14 +39,14 @@ public class SnjaAds {
         prefs.edit().putLong("ads", last_showing).apply();
 
         MobileAds.initialize(context);
-        if (!("ca-app-pub-0000000000000000/0000000001").trim().isEmpty()) {
+        if (!"ca-app-pub-0000000000000000/0000000001".trim().isEmpty()) {
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
             interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         if (!"".trim().isEmpty()) {
             // The context must be an Activity here, or this cast throws.
-            StartAppSDK.init(((Activity) context), "");
+            StartAppSDK.init((Activity) context, "");
         }
     }
 
