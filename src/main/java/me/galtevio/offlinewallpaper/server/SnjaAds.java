@@ -64,7 +64,7 @@ public class SnjaAds {
         group.addView(mAdView);
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Drops the failed AdView so no empty slot stays in the layout.
                 group.removeAllViews();
             }
